@@ -27,7 +27,7 @@ public abstract class InventoryScreenMixin {
      * At the start of init, mark the recipe book as hidden so it never renders
      * in the inventory, and close it if it reports itself as open.
      */
-    @Inject(method = "init", at = @At("HEAD"))
+    @Inject(method = "method_25426", at = @At("HEAD"))
     private void nocraftinginventory$hideRecipeBookEarly(CallbackInfo ci) {
         // This cast only works at runtime, where the target screen class implements class_518. The
         // mixin class itself does not declare it.
@@ -50,7 +50,7 @@ public abstract class InventoryScreenMixin {
      * recipe book toggle button) invisible and inactive. The widgets are not
      * removed.
      */
-    @Inject(method = "init", at = @At("TAIL"))
+    @Inject(method = "method_25426", at = @At("TAIL"))
     private void nocraftinginventory$hideRecipeBookButton(CallbackInfo ci) {
         // field_22764 = visible, field_22763 = active
         class_437 self = (class_437)(Object) this;
@@ -68,7 +68,7 @@ public abstract class InventoryScreenMixin {
      * Hide the foreground text (such as the "Crafting" title). Cancelling at
      * HEAD prevents all rendering in this method.
      */
-    @Inject(method = "drawForeground", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_2388", at = @At("HEAD"), cancellable = true)
     private void nocraftinginventory$hideTitle(class_332 context, int mouseX, int mouseY, CallbackInfo ci) {
         // Cancelling skips this method's body on every call.
         ci.cancel();

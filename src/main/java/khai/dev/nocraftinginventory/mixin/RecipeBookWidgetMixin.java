@@ -37,20 +37,20 @@ public abstract class RecipeBookWidgetMixin implements RecipeBookWidgetHider {
         return this.nocraftinginventory$hidden;
     }
 
-    @Inject(method = "render", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_25394", at = @At("HEAD"), cancellable = true)
     private void nocraftinginventory$cancelRender(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         // While hidden, cancelling at HEAD skips the whole render.
         if (this.nocraftinginventory$hidden) ci.cancel();
     }
 
-    @Inject(method = "isOpen", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_2605", at = @At("HEAD"), cancellable = true)
     private void nocraftinginventory$forceClosed(CallbackInfoReturnable<Boolean> cir) {
         // While hidden, callers always see the book as closed, whatever state the widget itself
         // holds.
         if (this.nocraftinginventory$hidden) cir.setReturnValue(false);
     }
 
-    @Inject(method = "mouseClicked", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_25402", at = @At("HEAD"), cancellable = true)
     private void nocraftinginventory$cancelClick(double mouseX, double mouseY, int button,
                                           CallbackInfoReturnable<Boolean> cir) {
         // Returning false reports the click as not handled by the book, so the book never acts on
