@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's PlayerScreenHandler: the 46 slots of the player's inventory. */
+/** Stand-in for Minecraft's PlayerScreenHandler. */
 public class class_1723 {
     public final class_2371<class_1735> field_7761 = new class_2371<>();
 

@@ -14,19 +14,8 @@ public class class_1735 {
         this.field_7872 = y;
     }
 
-    public int method_34266() {
-        return index;
-    }
-
-    public boolean method_7682() {
-        return true;
-    }
-
-    public boolean method_7680(class_1799 stack) {
-        return true;
-    }
-
-    public boolean method_7674(class_1657 player) {
-        return true;
-    }
+    public int method_34266() { return index; }
+    public boolean method_7682() { return true; }
+    public boolean method_7680(class_1799 stack) { return true; }
+    public boolean method_7674(class_1657 player) { return true; }
 }

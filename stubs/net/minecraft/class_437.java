@@ -7,10 +7,5 @@ import java.util.List;
 public class class_437 {
     protected final List<class_364> children = new ArrayList<>();
 
-    public List<? extends class_364> method_25396() {
-        return children;
-    }
-
-    public void method_25426() {
-    }
+    public List<? extends class_364> method_25396() { return children; }
 }

@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-/** Stand-in for Fabric's ModInitializer: the mod's main entrypoint. */
+/** Stand-in for Fabric API's ModInitializer. */
 public interface ModInitializer {
     void onInitialize();
 }
