@@ -34,7 +34,9 @@ class NocraftinginventoryTest {
         screen.method_2388(context, 0, 0);
         recipeBook.method_25394(context, 0, 0, 0);
         assertEquals(List.of(), context.drawn);
-        assertFalse(recipeBook.method_25402(0, 0, 0) || recipeBook.method_2605());
+        assertFalse(recipeBook.method_25402(0, 0, 0));
+        ((RecipeBookWidgetHider) recipeBook).nocraftinginventory$setHidden(false);
+        assertFalse(recipeBook.method_2605());
         for (class_364 element : screen.method_25396()) {
             if (element instanceof class_339 button) assertFalse(button.field_22764 || button.field_22763);
         }

@@ -37,12 +37,12 @@ public abstract class InventoryScreenMixin {
         // The cast goes through Object because class_507 does not implement RecipeBookWidgetHider
         // at compile time. RecipeBookWidgetMixin adds that interface when the mixin is applied.
         RecipeBookWidgetHider hider = (RecipeBookWidgetHider) (Object) _recipeBookWidget;
-        hider.nocraftinginventory$setHidden(true);
 
         // If open, toggle it closed.
         if (_recipeBookWidget.method_2605()) {
             _recipeBookWidget.method_2591();
         }
+        hider.nocraftinginventory$setHidden(true);
     }
 
     /**
