@@ -32,15 +32,15 @@ public abstract class InventoryScreenMixin {
         // This cast only works at runtime, where the target screen class implements class_518. The
         // mixin class itself does not declare it.
         class_518 provider = (class_518) this;
-        class_507 _recipeBookWidget = provider.method_2659();
+        class_507 recipeBookWidget = provider.method_2659();
 
         // The cast goes through Object because class_507 does not implement RecipeBookWidgetHider
         // at compile time. RecipeBookWidgetMixin adds that interface when the mixin is applied.
-        RecipeBookWidgetHider hider = (RecipeBookWidgetHider) (Object) _recipeBookWidget;
+        RecipeBookWidgetHider hider = (RecipeBookWidgetHider) (Object) recipeBookWidget;
 
         // If open, toggle it closed.
-        if (_recipeBookWidget.method_2605()) {
-            _recipeBookWidget.method_2591();
+        if (recipeBookWidget.method_2605()) {
+            recipeBookWidget.method_2591();
         }
         hider.nocraftinginventory$setHidden(true);
     }
