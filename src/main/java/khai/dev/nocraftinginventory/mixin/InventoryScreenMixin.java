@@ -31,18 +31,14 @@ public abstract class InventoryScreenMixin {
     private void nocraftinginventory$hideRecipeBookEarly(CallbackInfo ci) {
         // This cast only works at runtime, where the target screen class implements class_518. The
         // mixin class itself does not declare it.
-        class_518 provider = (class_518) this;
-        class_507 recipeBookWidget = provider.method_2659();
-
-        // The cast goes through Object because class_507 does not implement RecipeBookWidgetHider
-        // at compile time. RecipeBookWidgetMixin adds that interface when the mixin is applied.
-        RecipeBookWidgetHider hider = (RecipeBookWidgetHider) (Object) recipeBookWidget;
+        class_507 recipeBookWidget = ((class_518) this).method_2659();
 
         // If open, toggle it closed.
         if (recipeBookWidget.method_2605()) {
             recipeBookWidget.method_2591();
         }
-        hider.nocraftinginventory$setHidden(true);
+        // RecipeBookWidgetMixin adds RecipeBookWidgetHider to class_507 when the mixin is applied.
+        ((RecipeBookWidgetHider) recipeBookWidget).nocraftinginventory$setHidden(true);
     }
 
     /**
